@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface ValueListener {
+    void accept(Object value);
+}

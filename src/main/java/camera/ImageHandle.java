@@ -1,0 +1,10 @@
+package camera;
+
+public class ImageHandle implements Releasable {
+    public boolean closed;
+
+    @Override
+    public void close() {
+        this.closed = true;
+    }
+}

@@ -1,0 +1,7 @@
+package futurechain;
+
+import future.PendingFuture;
+
+public interface AsyncTransform {
+    PendingFuture apply(Object input);
+}

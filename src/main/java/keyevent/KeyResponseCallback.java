@@ -1,0 +1,5 @@
+package keyevent;
+
+public interface KeyResponseCallback {
+    void onResponse(boolean handled);
+}

@@ -1,0 +1,5 @@
+package media;
+
+public interface SampleMapper {
+    long scaleTimestamp(long timeUs);
+}

@@ -1,0 +1,5 @@
+package mediacodec;
+
+public interface CodecRanker {
+    int matchFilter(Object candidate);
+}

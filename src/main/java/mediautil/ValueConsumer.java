@@ -1,0 +1,5 @@
+package mediautil;
+
+public interface ValueConsumer {
+    void forward(Object value);
+}

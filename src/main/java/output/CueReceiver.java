@@ -1,0 +1,7 @@
+package output;
+
+import subtitle.TimedCues;
+
+public interface CueReceiver {
+    void receive(TimedCues cues);
+}

@@ -1,0 +1,5 @@
+package processing;
+
+public interface RotationTarget {
+    void setRotation(int rotationDegrees, int targetRotation);
+}

@@ -1,0 +1,7 @@
+package processing;
+
+import concurrent.FutureCompleter;
+
+public class SurfaceOutputHandle {
+    public FutureCompleter closeCompleter;
+}

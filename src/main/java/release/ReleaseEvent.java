@@ -1,0 +1,4 @@
+package release;
+
+public class ReleaseEvent {
+}

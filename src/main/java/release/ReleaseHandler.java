@@ -1,0 +1,5 @@
+package release;
+
+public interface ReleaseHandler {
+    void closeOnSignal(ReleaseEvent event);
+}

@@ -1,0 +1,5 @@
+package release;
+
+public interface ReleaseListener {
+    Object mapResult(Object result);
+}
