@@ -291,8 +291,7 @@ public final class ChannelHandler implements CompleterResolver, BasicMessageChan
                         // This is null when no launchable activity exists for the package, and
                         // that case reports false.
                         if (launchIntentForPackage != null) {
-                            // This is Intent.FLAG_ACTIVITY_NEW_TASK.
-                            launchIntentForPackage.addFlags(268435456);
+                            launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             mainActivity.startActivity(launchIntentForPackage);
                             success = true;
                         } else {
@@ -317,18 +316,16 @@ public final class ChannelHandler implements CompleterResolver, BasicMessageChan
                         // A missing file reports false, while a missing argument reports the
                         // NO_PATH error.
                         if (file.exists()) {
-                            Intent intent = new Intent("android.intent.action.VIEW");
+                            Intent intent = new Intent(Intent.ACTION_VIEW);
                             // The authority must equal the provider declared as the package name
                             // plus ".fileprovider". A file outside the provider's paths throws,
                             // and that is reported as false below.
                             Uri uri = FileProvider.getUriForFile(mainActivity, mainActivity.getApplicationContext().getPackageName() + ".fileprovider", file);
                             NullChecks.checkNotNull(uri);
                             intent.setDataAndType(uri, "application/vnd.android.package-archive");
-                            // Intent.FLAG_GRANT_READ_URI_PERMISSION lets the installer read the
-                            // content URI.
-                            intent.addFlags(1);
-                            // Intent.FLAG_ACTIVITY_NEW_TASK.
-                            intent.addFlags(268435456);
+                            // This lets the installer read the content URI.
+                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             mainActivity.startActivity(intent);
                             success = true;
                         } else {
