@@ -1,7 +1,6 @@
 package app.bridge;
 
 import android.content.Intent;
-import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
@@ -39,8 +38,6 @@ import format.TrackFormat;
 import future.PendingFuture;
 
 import futurechain.AsyncTransform;
-
-import geometry.RectDefaults;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.MethodCall;
@@ -254,7 +251,6 @@ public final class ChannelHandler implements CompleterResolver, BasicMessageChan
             if (((RotationConfig) entry.getKey()).inverted) {
                 rotation = -rotation;
             }
-            RectF bounds = RectDefaults.BOUNDS;
             // Normalize into the range 0..359.
             int normalized = (rotation % 360 + 360) % 360;
             ((RotationTarget) entry.getValue()).setRotation(normalized, -1);
@@ -265,7 +261,6 @@ public final class ChannelHandler implements CompleterResolver, BasicMessageChan
     public final void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
         boolean success;
         MainActivity mainActivity = (MainActivity) this.target;
-        int initMarker = MainActivity.classInitMarker;
         NullChecks.checkParameter(methodCall, "call");
         NullChecks.checkParameter(result, "result");
         String method = methodCall.method;
