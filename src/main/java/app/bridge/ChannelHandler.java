@@ -44,14 +44,16 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugins.camera.A_2;
 import io.flutter.plugins.camera.B_2;
+import io.flutter.plugins.camera.C_2;
+import io.flutter.plugins.camera.D_2;
 import io.flutter.plugins.camera.I_2;
+import io.flutter.plugins.camera.c_2;
 import io.flutter.plugins.camera.u_2;
 import io.flutter.plugins.camera.y_2;
 import io.flutter.plugins.camera.z_2;
 
 import java.io.File;
 import java.util.Map;
-import java.util.Set;
 
 import keyevent.KeyResponseCallback;
 
@@ -220,10 +222,10 @@ public final class ChannelHandler implements CompleterResolver, BasicMessageChan
     public final void f(String errorMessage) {
         switch (this.kind) {
             case 11:
-                ((io.flutter.plugins.camera.D_2) this.target).a(new I_2("setZoomLevelFailed", "Could not set zoom level.", null));
+                ((D_2) this.target).a(new I_2("setZoomLevelFailed", "Could not set zoom level.", null));
                 return;
             case 12:
-                ((io.flutter.plugins.camera.C_2) this.target).a(new I_2("setFocusPointFailed", "Could not set focus point.", null));
+                ((C_2) this.target).a(new I_2("setFocusPointFailed", "Could not set focus point.", null));
                 return;
             case 13:
                 ((B_2) this.target).a(new I_2("setExposureOffsetFailed", "Could not set exposure offset.", null));
@@ -238,22 +240,22 @@ public final class ChannelHandler implements CompleterResolver, BasicMessageChan
                 ((A_2) this.target).a(new I_2("setExposurePointFailed", "Could not set exposure point.", null));
                 return;
             default:
-                ((io.flutter.plugins.camera.c_2) this.target).c.h.e0(errorMessage);
+                ((c_2) this.target).c.h.e0(errorMessage);
                 return;
         }
     }
 
     public final void applyRotation(RotationInfo rotationInfo) {
-        for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.target).entrySet()) {
+        for (Map.Entry<RotationConfig, RotationTarget> entry : ((Map<RotationConfig, RotationTarget>) this.target).entrySet()) {
             // When inverted is set, the sign flips before normalizing. For example, 90 degrees
             // with an offset of 270 gives -180, which becomes 180.
-            int rotation = rotationInfo.degrees - ((RotationConfig) entry.getKey()).rotationOffset;
-            if (((RotationConfig) entry.getKey()).inverted) {
+            int rotation = rotationInfo.degrees - entry.getKey().rotationOffset;
+            if (entry.getKey().inverted) {
                 rotation = -rotation;
             }
             // Normalize into the range 0..359.
             int normalized = (rotation % 360 + 360) % 360;
-            ((RotationTarget) entry.getValue()).setRotation(normalized, -1);
+            entry.getValue().setRotation(normalized, -1);
         }
     }
 
@@ -274,7 +276,7 @@ public final class ChannelHandler implements CompleterResolver, BasicMessageChan
                     return;
                 }
                 case "launchPackage": {
-                    String packageName = (String) methodCall.argument("package");
+                    String packageName = methodCall.argument("package");
                     if (packageName == null) {
                         result.error("NO_PKG", "Package name required", null);
                         return;
@@ -296,11 +298,11 @@ public final class ChannelHandler implements CompleterResolver, BasicMessageChan
                         e.printStackTrace();
                         success = false;
                     }
-                    result.success(Boolean.valueOf(success));
+                    result.success(success);
                     return;
                 }
                 case "installApk": {
-                    String path = (String) methodCall.argument("path");
+                    String path = methodCall.argument("path");
                     if (path == null) {
                         result.error("NO_PATH", "APK path required", null);
                         return;
@@ -330,11 +332,11 @@ public final class ChannelHandler implements CompleterResolver, BasicMessageChan
                         e.printStackTrace();
                         success = false;
                     }
-                    result.success(Boolean.valueOf(success));
+                    result.success(success);
                     return;
                 }
                 case "getAndroidSdkInt":
-                    result.success(Integer.valueOf(Build.VERSION.SDK_INT));
+                    result.success(Build.VERSION.SDK_INT);
                     return;
                 default:
                     break;
